@@ -418,10 +418,10 @@ public class Asw_comombo_new extends AppCompatActivity {
 
 
     /**
-     * Opens the comombo screen in this package.
+     * Opens Kom Ombo's full screen anew.
      */
     public void Fast_news(View view) {
-        Intent myintent = new Intent(view.getContext(), comombo.class);
+        Intent myintent = new Intent(view.getContext(), Asw_comombo_new.class);
         startActivity(myintent);
     }
 

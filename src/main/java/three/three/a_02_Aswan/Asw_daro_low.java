@@ -116,7 +116,7 @@ public class Asw_daro_low extends AppCompatActivity {
     }
 
     public void Fast_news(View view) {
-        Intent myintent = new Intent(view.getContext(), daro.class);
+        Intent myintent = new Intent(view.getContext(), Asw_daro_new.class);
         startActivity(myintent);
     }
 

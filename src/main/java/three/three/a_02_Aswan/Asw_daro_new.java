@@ -368,11 +368,11 @@ public class Asw_daro_new extends AppCompatActivity {
        startActivity(newactivityIntent);
     }
     /**
-     * This opens the daro screen; no URL is passed.
+     * This opens Daraw's full screen anew; no URL is passed.
      */
     public void Fast_news(View view)
     {
-    Intent btn_Fast_news = new Intent(view.getContext(), daro.class);
+    Intent btn_Fast_news = new Intent(view.getContext(), Asw_daro_new.class);
     startActivity(btn_Fast_news);
     }
     /**

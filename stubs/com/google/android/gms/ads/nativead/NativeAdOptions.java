@@ -1,0 +1,10 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by the registries here): only what the app calls. */
+package com.google.android.gms.ads.nativead;
+
+public class NativeAdOptions {
+    public static class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
