@@ -11,6 +11,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public class TemplateView extends TextView {
 
+    private NativeAd nativeAd;
+
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -20,6 +22,14 @@ public class TemplateView extends TextView {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
+        this.nativeAd = nativeAd;
         setText(nativeAd.getHeadline());
+    }
+
+    /** Releases the ad shown here, if any; its screen calls this when it is destroyed. */
+    public void destroyNativeAd() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
     }
 }

@@ -443,4 +443,12 @@ public class Asw_comombo_new extends AppCompatActivity {
         startActivity(myintent);
     }
 
+    @Override
+    protected void onDestroy() {
+        for (int slot : new int[]{R.id.one, R.id.two, R.id.tree, R.id.four, R.id.five, R.id.six, R.id.seven}) {
+            ((TemplateView) findViewById(slot)).destroyNativeAd();
+        }
+        super.onDestroy();
+    }
+
 }

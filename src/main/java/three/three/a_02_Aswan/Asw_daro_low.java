@@ -139,4 +139,10 @@ public class Asw_daro_low extends AppCompatActivity {
         startActivity(myintent);
     }
 
+    @Override
+    protected void onDestroy() {
+        ((TemplateView) findViewById(R.id.one)).destroyNativeAd();
+        super.onDestroy();
+    }
+
 }

@@ -394,4 +394,12 @@ public class Asw_daro_new extends AppCompatActivity {
     startActivity(btn_trends);
     }
 
+    @Override
+    protected void onDestroy() {
+        for (int slot : new int[]{R.id.one, R.id.two, R.id.tree, R.id.four, R.id.five, R.id.six, R.id.seven}) {
+            ((TemplateView) findViewById(slot)).destroyNativeAd();
+        }
+        super.onDestroy();
+    }
+
 }

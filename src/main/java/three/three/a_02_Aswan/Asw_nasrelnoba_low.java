@@ -143,4 +143,10 @@ public class Asw_nasrelnoba_low extends AppCompatActivity {
     startActivity(btn_trends);
     }
 
+    @Override
+    protected void onDestroy() {
+        ((TemplateView) findViewById(R.id.one)).destroyNativeAd();
+        super.onDestroy();
+    }
+
 }

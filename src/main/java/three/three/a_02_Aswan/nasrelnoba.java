@@ -133,4 +133,12 @@ public class nasrelnoba extends AppCompatActivity {
     public void trends(View view) {
         startActivity(new Intent(this, Trends_Egypt.class));
     }
+
+    @Override
+    protected void onDestroy() {
+        for (int slot : new int[]{R.id.one, R.id.two, R.id.tree, R.id.four, R.id.five, R.id.six, R.id.seven}) {
+            ((TemplateView) findViewById(slot)).destroyNativeAd();
+        }
+        super.onDestroy();
+    }
 }

@@ -147,6 +147,15 @@ public class PlacesTest {
     }
 
     @Test
+    public void adsShownOnTheFullScreenAreDestroyedWhenItCloses() {
+        ActivityController<Asw_daro_new> controller = Robolectric.buildActivity(Asw_daro_new.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLog.clear();
+        controller.destroy();
+        assertEquals(7, ShadowLog.getLogsForTag("NativeAd").size());
+    }
+
+    @Test
     public void pageButtonsOpenTheEmbeddedPagesFullScreen() {
         for (Class<?>[] place : PLACES) {
             Activity full = start(place[0]);
