@@ -36,6 +36,7 @@ public class nasrelnoba extends AppCompatActivity {
     private static final String TWITTER_LIVE = "https://twitter.com/search?q=%23نصر_النوبة&src=typed_query&f=live";
     private static final String TWITTER_MAIN = "https://twitter.com/search?q=%23نصر_النوبة%C2%A0&src=typed_query";
     private static final String INSTAGRAM = "https://www.instagram.com/explore/tags/نصر_النوبة";
+    private static final int[] SLOTS = {R.id.one, R.id.two, R.id.tree, R.id.four, R.id.five, R.id.six, R.id.seven};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,9 +46,8 @@ public class nasrelnoba extends AppCompatActivity {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Loader n fills slot n, each from its own ad unit.
-                int[] slots = {R.id.one, R.id.two, R.id.tree, R.id.four, R.id.five, R.id.six, R.id.seven};
-                for (int i = 0; i < slots.length; i++) {
-                    loadAd("YOUR_NATIVE_AD_UNIT_ID_" + (i + 1), slots[i]);
+                for (int i = 0; i < SLOTS.length; i++) {
+                    loadAd("YOUR_NATIVE_AD_UNIT_ID_" + (i + 1), SLOTS[i]);
                 }
             }
         });
@@ -136,7 +136,7 @@ public class nasrelnoba extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        for (int slot : new int[]{R.id.one, R.id.two, R.id.tree, R.id.four, R.id.five, R.id.six, R.id.seven}) {
+        for (int slot : SLOTS) {
             ((TemplateView) findViewById(slot)).destroyNativeAd();
         }
         super.onDestroy();
