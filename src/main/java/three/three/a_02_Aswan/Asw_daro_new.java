@@ -273,7 +273,7 @@ public class Asw_daro_new extends AppCompatActivity {
 ////////////////////////////////////native code
 
 //////////////////////////////////google search code
-        webView = (WebView) findViewById(R.id.google_search);
+        webView = findViewById(R.id.google_search);
         // Setting a plain WebViewClient keeps link navigation inside this WebView instead of
         // handing it to an external browser.
         webView.setWebViewClient(new WebViewClient());
@@ -288,7 +288,7 @@ public class Asw_daro_new extends AppCompatActivity {
         webView.loadUrl("https://www.google.com/search?q=+دراو&source=lnms&tbm=nws&tbs=qdr:d&eg");
 /////////////////////////////////google search code
 /////////////////////////////////facebook code
-        webView2 = (WebView) findViewById(R.id.fb1);
+        webView2 = findViewById(R.id.fb1);
         webView2.setWebViewClient(new WebViewClient());
         WebSettings webSettings2 = webView2.getSettings();
         webSettings2.setJavaScriptEnabled(true);
@@ -298,7 +298,7 @@ public class Asw_daro_new extends AppCompatActivity {
         webView2.loadUrl("https://www.facebook.com/%D8%AF%D8%B1%D8%A7%D9%88-108697957951818");
 /////////////////////////////////facebook code
 /////////////////////////////////twitter code
-        webView3 = (WebView) findViewById(R.id.tw1);
+        webView3 = findViewById(R.id.tw1);
         webView3.setWebViewClient(new WebViewClient());
         WebSettings webSettings3 = webView3.getSettings();
         webSettings3.setJavaScriptEnabled(true);
@@ -308,7 +308,7 @@ public class Asw_daro_new extends AppCompatActivity {
         // together.
         webView3.loadUrl("https://twitter.com/search?q=%23دراو&src=typed_query&f=live");
 /////////////////////////////////twitter code
-        webView4 = (WebView) findViewById(R.id.tw2);
+        webView4 = findViewById(R.id.tw2);
         webView4.setWebViewClient(new WebViewClient());
         WebSettings webSettings4 = webView4.getSettings();
         webSettings4.setJavaScriptEnabled(true);
@@ -319,7 +319,7 @@ public class Asw_daro_new extends AppCompatActivity {
         webView4.loadUrl("https://twitter.com/search?q=%23دراو%C2%A0&src=typed_query");
 
 
-        webView5 = (WebView) findViewById(R.id.insta1);
+        webView5 = findViewById(R.id.insta1);
         webView5.setWebViewClient(new WebViewClient());
         WebSettings webSettings5 = webView5.getSettings();
         webSettings5.setJavaScriptEnabled(true);
