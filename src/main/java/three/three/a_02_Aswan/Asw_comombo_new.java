@@ -337,8 +337,7 @@ public class Asw_comombo_new extends AppCompatActivity {
         webView.getSettings().setUseWideViewPort(true);
         // The query holds raw Arabic text and a space, left for the WebView to encode. The same
         // string is repeated in btn_google_search, so the two copies must be edited together.
-        String url = "https://www.google.com/search?q=+كوم امبو&source=lnms&tbm=nws&tbs=qdr:d&eg";
-        webView.loadUrl(url);
+        webView.loadUrl("https://www.google.com/search?q=+كوم امبو&source=lnms&tbm=nws&tbs=qdr:d&eg");
 
         webView2 = findViewById(R.id.fb1);
         webView2.setWebViewClient(new WebViewClient());
@@ -347,8 +346,7 @@ public class Asw_comombo_new extends AppCompatActivity {
         webView2.getSettings().setUseWideViewPort(true);
         // Unlike the other URLs, this page path is percent-encoded in advance. It is duplicated in
         // fb1.
-        String url2 = "https://www.facebook.com/%D9%83%D9%88%D9%85-%D8%A7%D9%85%D8%A8%D9%88-111931064290704";
-        webView2.loadUrl(url2);
+        webView2.loadUrl("https://www.facebook.com/%D9%83%D9%88%D9%85-%D8%A7%D9%85%D8%A8%D9%88-111931064290704");
         webView3 = findViewById(R.id.tw1);
         webView3.setWebViewClient(new WebViewClient());
         webView3.getSettings().setJavaScriptEnabled(true);
@@ -356,8 +354,7 @@ public class Asw_comombo_new extends AppCompatActivity {
         webView3.getSettings().setUseWideViewPort(true);
         // Same as the URL in btn_twitter_live; the f=live parameter asks for the latest posts
         // instead of top posts.
-        String url3 = "https://twitter.com/search?q=%23كوم_امبو&src=typed_query&f=live";
-        webView3.loadUrl(url3);
+        webView3.loadUrl("https://twitter.com/search?q=%23كوم_امبو&src=typed_query&f=live");
 
         webView4 = findViewById(R.id.tw2);
         webView4.setWebViewClient(new WebViewClient());
@@ -367,8 +364,7 @@ public class Asw_comombo_new extends AppCompatActivity {
         // The %C2%A0 after the hashtag is the UTF-8 encoding of a no-break space, so this search
         // differs from the live one by more than the missing f=live. It is duplicated in
         // btn_twitter_main.
-        String url4 = "https://twitter.com/search?q=%23كوم_امبو%C2%A0&src=typed_query";
-        webView4.loadUrl(url4);
+        webView4.loadUrl("https://twitter.com/search?q=%23كوم_امبو%C2%A0&src=typed_query");
 
         webView5 = findViewById(R.id.insta1);
         webView5.setWebViewClient(new WebViewClient());
@@ -376,8 +372,7 @@ public class Asw_comombo_new extends AppCompatActivity {
         webView5.getSettings().setLoadWithOverviewMode(true);
         webView5.getSettings().setUseWideViewPort(true);
         // Duplicated in btn_insta.
-        String url5 = "https://www.instagram.com/explore/tags/كوم_امبو";
-        webView5.loadUrl(url5);
+        webView5.loadUrl("https://www.instagram.com/explore/tags/كوم_امبو");
 
     }
 
