@@ -48,7 +48,7 @@ public class Asw_daro_new extends AppCompatActivity {
 //////////////////////////////////native code
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus nativead) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             // Each loader fills exactly one TemplateView: loader 1 goes to R.id.one, 2 to two, 3
             // to tree, and so on up to 7 to seven. Keep the unit id and the view id paired when
             // you reorder or remove slots.

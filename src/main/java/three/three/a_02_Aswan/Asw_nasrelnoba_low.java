@@ -38,7 +38,7 @@ public class Asw_nasrelnoba_low extends AppCompatActivity {
 //////////////////////////////////native code
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(InitializationStatus nativead) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             AdLoader adLoader1 = new AdLoader.Builder(getApplicationContext(), "YOUR_NATIVE_AD_UNIT_ID_1")
                         .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
