@@ -106,14 +106,14 @@ public class PlacesTest {
                 pages.add(loaded(screen, page));
             }
             pages.remove(null);
-            assertEquals(5, pages.size());
+            assertEquals(PAGES.length, pages.size());
             Set<String> ads = new HashSet<>();
             for (int slot : SLOTS) {
                 TemplateView view = screen.findViewById(slot);
                 assertEquals(View.VISIBLE, view.getVisibility());
                 ads.add(view.getText().toString());
             }
-            assertEquals(7, ads.size());
+            assertEquals(SLOTS.length, ads.size());
         }
     }
 
@@ -137,7 +137,7 @@ public class PlacesTest {
                 new Handler(Looper.getMainLooper()).post(controller::destroy);
                 controller.create();
                 shadowOf(Looper.getMainLooper()).idle();
-                int slots = place[0] == screen ? 7 : 1;
+                int slots = place[0] == screen ? SLOTS.length : 1;
                 for (int i = 0; i < slots; i++) {
                     assertEquals(View.GONE, controller.get().findViewById(SLOTS[i]).getVisibility());
                 }
@@ -152,7 +152,7 @@ public class PlacesTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowLog.clear();
         controller.destroy();
-        assertEquals(7, ShadowLog.getLogsForTag("NativeAd").size());
+        assertEquals(SLOTS.length, ShadowLog.getLogsForTag("NativeAd").size());
     }
 
     @Test
