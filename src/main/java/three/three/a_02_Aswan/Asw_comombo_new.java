@@ -377,7 +377,7 @@ public class Asw_comombo_new extends AppCompatActivity {
     }
 
     /**
-     * Click handler, presumably wired by android:onClick in the layout, so its name and the View
+     * Click handler, wired by android:onClick in the layout, so its name and the View
      * parameter must keep this form. It passes the same URL as the embedded view to
      * WebViewActivity under the "URL" extra key.
      */

@@ -83,7 +83,7 @@ public class Asw_daro_low extends AppCompatActivity {
         });
     }
     /**
-     * Click handler, likely bound from the layout, so its signature must stay public void with a
+     * Click handler, bound from the layout, so its signature must stay public void with a
      * View parameter. The Arabic query is passed raw, and WebViewActivity reads it under the "URL"
      * key.
      */
